@@ -1,0 +1,4 @@
+// Stand-in for BlockEntity.
+package net.minecraft;
+
+public class class_2586 {}

@@ -1,0 +1,4 @@
+// Stand-in for TitleScreen.
+package net.minecraft;
+
+public class class_442 {}

@@ -65,9 +65,7 @@ public class BlockBreaker extends class_2318 {
                     world.method_22352(tryBreak, false);
                     // Drops that cannot be inserted are spawned inside the breaker, on the side opposite its face
                     double X = (double)pos.method_10263() + (direction == class_2350.field_11034 ? 0.03 : (direction == class_2350.field_11039 ? 0.97 : 0.5));
-                    // With pos at y 64 and direction field_11036, Y is 63.748; otherwise it is
-                    // 64.97 or 64.5.
-                    double Y = (double)pos.method_10264() + (direction == class_2350.field_11036 ? -0.252 : (direction == class_2350.field_11033 ? 0.97 : 0.5));
+                    double Y = (double)pos.method_10264() + (direction == class_2350.field_11036 ? 0.03 : (direction == class_2350.field_11033 ? 0.97 : 0.5));
                     double Z = (double)pos.method_10260() + (direction == class_2350.field_11035 ? 0.03 : (direction == class_2350.field_11043 ? 0.97 : 0.5));
                     class_2338 itemFartPos = pos.method_10093(direction.method_10153());
                     @Nullable class_1263 inv = class_2614.method_11250(world, itemFartPos);

@@ -105,7 +105,7 @@ public class BlockBreaker extends class_2318 {
                     return null;
                 }
 
-                if (inventory.method_5438(slot).method_7909() == stack.method_7909()) {
+                if (class_1799.method_31577(inventory.method_5438(slot), stack)) {
                     if (inventory.method_5438(slot).method_7947() + stack.method_7947() <= stack.method_7914()) {
                         stack.method_7939(inventory.method_5438(slot).method_7947() + stack.method_7947());
                         inventory.method_5447(slot, stack);
@@ -116,6 +116,7 @@ public class BlockBreaker extends class_2318 {
                     // and later slots are tried.
                     stack.method_7939(stack.method_7947() - (stack.method_7914() - inventory.method_5438(slot).method_7947()));
                     inventory.method_5438(slot).method_7939(stack.method_7914());
+                    inventory.method_5431();
                 }
             }
         }

@@ -15,4 +15,5 @@ public class class_1799 {
     public void method_7939(int count) { this.count = count; }
     public int method_7914() { return 64; }
     public boolean method_7960() { return count <= 0; }
+    public static boolean method_31577(class_1799 stack, class_1799 other) { return stack.item == other.item; }
 }

@@ -12,7 +12,7 @@ public class Launch {
         ((ModInitializer)Class.forName(json.split("\"main\"")[1].split("\"")[1]).getConstructor().newInstance()).onInitialize();
     }
 
-    // Places the breaker looking at target and returns the hopper put behind it.
+    // Places the breaker facing target and returns the hopper behind it.
     public static class_2614 place(class_1937 world, class_2338 pos, class_2350 look, class_2248 target) {
         class_2614 hopper = new class_2614();
         world.blockEntities.put(pos.method_10093(look.method_10153()), hopper);

@@ -32,7 +32,7 @@ public class BlockBreaker extends class_2318 {
     public BlockBreaker(class_4970.class_2251 settings) {
         super(settings);
         // Both properties set here must be the ones registered in method_9515.
-        this.method_9590((class_2680)((class_2680)((class_2680)(Object)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043)).method_11657(TRIGGERED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043).method_11657(TRIGGERED, false));
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
@@ -40,7 +40,7 @@ public class BlockBreaker extends class_2318 {
     }
 
     public class_2680 method_9605(class_1750 ctx) {
-        return (class_2680)this.method_9564().method_11657(FACING, ctx.method_7715());
+        return this.method_9564().method_11657(FACING, ctx.method_7715());
     }
 
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, class_2338 fromPos, boolean notify) {
@@ -48,12 +48,12 @@ public class BlockBreaker extends class_2318 {
             boolean powered = world.method_8479(pos);
             // TRIGGERED holds the last power seen, so repeated updates at the same power do
             // nothing.
-            if ((Boolean)state.method_11654(TRIGGERED) != powered) {
+            if (state.method_11654(TRIGGERED) != powered) {
                 // Toggles before the breakability check, so an unbreakable target still records
                 // the new power and is not retried until power drops and returns.
                 this.toggleState(state, world, pos);
                 if (powered) {
-                    class_2350 direction = (class_2350)state.method_11654(FACING);
+                    class_2350 direction = state.method_11654(FACING);
                     class_2338 tryBreak = pos.method_10093(direction);
                     if (!this.isBreakable(world, tryBreak)) {
                         return;
@@ -61,7 +61,7 @@ public class BlockBreaker extends class_2318 {
 
                     // Drops are read from the state at tryBreak before the next line changes that
                     // position.
-                    List<class_1799> drops = class_2248.method_9562(world.method_8320(tryBreak), (class_3218)(Object)world, tryBreak, world.method_8321(tryBreak));
+                    List<class_1799> drops = class_2248.method_9562(world.method_8320(tryBreak), (class_3218)world, tryBreak, world.method_8321(tryBreak));
                     world.method_22352(tryBreak, false);
                     // Drops that cannot be inserted are spawned inside the breaker, on the side opposite its face
                     double X = (double)pos.method_10263() + (direction == class_2350.field_11034 ? 0.03 : (direction == class_2350.field_11039 ? 0.97 : 0.5));
@@ -130,7 +130,7 @@ public class BlockBreaker extends class_2318 {
     }
 
     protected void toggleState(class_2680 state, class_1937 world, class_2338 pos) {
-        world.method_8652(pos, (class_2680)state.method_28493(TRIGGERED), 2);
+        world.method_8652(pos, state.method_28493(TRIGGERED), 2);
     }
 
     public static final class_2753 FACING = class_2318.field_10927;

@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Breaks the block at tryBreak on the rising edge of power and moves its drops into the inventory
- * at itemFartPos when it can.
+ * at inventoryPos when it can.
  */
 public class BlockBreaker extends class_2318 {
     public BlockBreaker(class_4970.class_2251 settings) {
@@ -67,8 +67,8 @@ public class BlockBreaker extends class_2318 {
                     double X = (double)pos.method_10263() + (direction == class_2350.field_11034 ? 0.03 : (direction == class_2350.field_11039 ? 0.97 : 0.5));
                     double Y = (double)pos.method_10264() + (direction == class_2350.field_11036 ? 0.03 : (direction == class_2350.field_11033 ? 0.97 : 0.5));
                     double Z = (double)pos.method_10260() + (direction == class_2350.field_11035 ? 0.03 : (direction == class_2350.field_11043 ? 0.97 : 0.5));
-                    class_2338 itemFartPos = pos.method_10093(direction.method_10153());
-                    @Nullable class_1263 inv = class_2614.method_11250(world, itemFartPos);
+                    class_2338 inventoryPos = pos.method_10093(direction.method_10153());
+                    @Nullable class_1263 inv = class_2614.method_11250(world, inventoryPos);
                     // A null inventory means every drop is spawned in the world.
                     boolean fullOrInvalid = inv == null;
                     Iterator<class_1799> dropIterator = drops.iterator();

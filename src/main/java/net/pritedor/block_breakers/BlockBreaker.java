@@ -97,7 +97,7 @@ public class BlockBreaker extends class_2318 {
     // Returns the part of the stack that did not fit, or null if everything was inserted
     @Nullable
     private static class_1799 insertInto(class_1263 inventory, class_1799 stack) {
-        for(short slot = 0; slot < inventory.method_5439(); ++slot) {
+        for(int slot = 0; slot < inventory.method_5439(); ++slot) {
             if (inventory.method_5437(slot, stack) && inventory.method_5438(slot).method_7947() < inventory.method_5438(slot).method_7914()) {
                 // An empty slot takes the caller's stack object whole.
                 if (inventory.method_5438(slot).method_7960()) {
